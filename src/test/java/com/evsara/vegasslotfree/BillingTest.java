@@ -1,6 +1,7 @@
 package com.evsara.vegasslotfree;
 
 import static com.evsara.vegasslotfree.LaunchTest.launch;
+import static com.evsara.vegasslotfree.LaunchTest.prefs;
 import static com.evsara.vegasslotfree.LaunchTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.android.vending.billing.PurchaseActivity;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,10 +34,6 @@ public class BillingTest {
 	public void emptyStore() {
 		for (String sku : new ArrayList<String>(PurchaseActivity.owned()))
 			PurchaseActivity.consume(sku);
-	}
-
-	static SharedPreferences prefs() {
-		return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 	}
 
 	// Opens the products' menu and taps one; the host routes Play's purchase screen and its answer

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
@@ -40,6 +41,10 @@ public class LaunchTest {
 		return controller;
 	}
 
+	static SharedPreferences prefs() {
+		return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+	}
+
 	// The text of every label on screen, in order
 	static List<String> texts(CCNode node, List<String> texts) {
 		if (node instanceof CCLabel)
@@ -71,7 +76,7 @@ public class LaunchTest {
 
 	@Test
 	public void startsMainMenu() throws Exception {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("coins", 500).commit();
+		prefs().edit().putInt("coins", 500).commit();
 		ActivityController<? extends Activity> game = launch();
 		System.out.println("Main menu: " + screen());
 

@@ -1,13 +1,13 @@
 package com.evsara.vegasslotfree;
 
 import static com.evsara.vegasslotfree.LaunchTest.launch;
+import static com.evsara.vegasslotfree.LaunchTest.prefs;
 import static com.evsara.vegasslotfree.LaunchTest.screen;
 import static com.evsara.vegasslotfree.LaunchTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.preference.PreferenceManager;
 
 import com.evsara.vegasslotfree.common.SharedPref;
 
@@ -18,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 // The main menu's items, the ad at launch and the back key
@@ -60,8 +59,7 @@ public class MenuTest {
 
 	@Test
 	public void removedAdsAreNotAskedFor() throws Exception {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putBoolean("isAdRemoved", true).commit();
+		prefs().edit().putBoolean("isAdRemoved", true).commit();
 		launch();
 		assertEquals(0, logs(VegasSlotsActivity.ADS_TAG).size());
 		assertEquals(0, logs("ChartboostXBridge").size());
